@@ -1,0 +1,30 @@
+package com.mitano.qiankun.yiqu.data
+
+import android.content.Context
+import androidx.room.Room
+
+object DatabaseManager {
+
+    /**
+     * Volatile, so a database built on one thread is seen by other threads without taking the
+     * lock.
+     */
+    @Volatile
+    private var INSTANCE: AppDatabase? = null
+
+    /**
+     * Uses the application context, so the singleton never holds an activity.
+     */
+    fun getDatabase(context: Context): AppDatabase {
+        return INSTANCE ?: synchronized(this) {
+            val instance = Room.databaseBuilder(
+                context.applicationContext,
+                AppDatabase::class.java,
+                "qiankun-database"
+            ).build()
+            INSTANCE = instance
+            instance
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.mitano.qiankun.yiqu.ui.common
+
+/**
+ * TabPagerAdapter gives a distinct fragment only to ID_HEX_GRAM.
+ */
+enum class TabIds {
+    ID_HEX_GRAM,
+    ID_START_GRAM,
+    ID_EIGHT_GRAM,
+    ID_FIND_GRAM,
+    ID_QIAN,
+    ID_KUN,
+}

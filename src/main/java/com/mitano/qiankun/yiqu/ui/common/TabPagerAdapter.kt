@@ -1,0 +1,29 @@
+package com.mitano.qiankun.yiqu.ui.common
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.mitano.qiankun.yiqu.ui.home.qian.EightGuaFragment
+import com.mitano.qiankun.yiqu.ui.home.qian.HexGramFragment
+
+class TabPagerAdapter(
+    activity: FragmentActivity,
+    private val tabItems: List<TabItemModel>
+) : FragmentStateAdapter(activity) {
+    /**
+     * The number of pages always equals the size of the list passed in.
+     */
+    override fun getItemCount(): Int {
+        return tabItems.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // The position must be within tabItems. Every id except ID_HEX_GRAM yields an
+        // EightGuaFragment.
+        return when (tabItems[position].id) {
+            TabIds.ID_EIGHT_GRAM -> EightGuaFragment()
+            TabIds.ID_HEX_GRAM -> HexGramFragment()
+            else -> EightGuaFragment()
+        }
+    }
+}
