@@ -4,14 +4,14 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static int canClick = 2130903187;
-        public static int hasName = 2130903544;
-        public static int isYang = 2130903589;
-        public static int outerCircleStrokeWidth = 2130903958;
-        public static int strokeWidth = 2130904097;
-        public static int yaoHeight = 2130904306;
-        public static int yaoHeightRatio = 2130904307;
-        public static int yaoTextSize = 2130904308;
+        public static int canClick = 2130772115;
+        public static int hasName = 2130772472;
+        public static int isYang = 2130772517;
+        public static int outerCircleStrokeWidth = 2130772886;
+        public static int strokeWidth = 2130773025;
+        public static int yaoHeight = 2130773234;
+        public static int yaoHeightRatio = 2130773235;
+        public static int yaoTextSize = 2130773236;
 
         private attr() {}
     }
@@ -355,9 +355,9 @@ public final class R {
         public static int YaoView_canClick = 0;
         public static int YaoView_isYang = 1;
         public static int YaoView_yaoHeightRatio = 2;
-        public static int[] EarlyHeavenBaguaView = {2130903544, 2130903958, 2130904306, 2130904308};
-        public static int[] TaijiView = {2130904097};
-        public static int[] YaoView = {2130903187, 2130903589, 2130904307};
+        public static int[] EarlyHeavenBaguaView = {2130772472, 2130772886, 2130773234, 2130773236};
+        public static int[] TaijiView = {2130773025};
+        public static int[] YaoView = {2130772115, 2130772517, 2130773235};
 
         private styleable() {}
     }

@@ -29,8 +29,8 @@ class GuaManager(private val context: Context) {
 
     // 判断是否需要显示广告
     private fun shouldShowAd(): Boolean {
-        val videoClickCount = sharedPreferencesManager.videoClickCount
-        val adWatched = sharedPreferencesManager.isAdWatched
+        val videoClickCount = sharedPreferencesManager.getVideoClickCount()
+        val adWatched = sharedPreferencesManager.isAdWatched()
         // Counts 0 and 1 pass. At 2, one watched ad lets every further click pass until the date
         // changes.
         return videoClickCount >= 2 && !adWatched // 点击满2次且当天未看过广告
@@ -39,24 +39,24 @@ class GuaManager(private val context: Context) {
 
     fun onVideoReworded() {
         // 记录视频已观看
-        sharedPreferencesManager.isAdWatched = true
+        sharedPreferencesManager.setAdWatched(true)
     }
 
     fun onGuaClicked() {
         // 增加点击次数
-        sharedPreferencesManager.videoClickCount += 1
+        sharedPreferencesManager.setVideoClickCount(sharedPreferencesManager.getVideoClickCount() + 1)
     }
 
     // 日期变化时重置限制
     private fun resetDailyLimitsIfNeeded() {
         val currentDate = getCurrentDate()
-        val lastWatchDate =  sharedPreferencesManager.lastWatchDate
+        val lastWatchDate =  sharedPreferencesManager.getLastWatchDate()
 
         if (lastWatchDate == null || lastWatchDate != currentDate) {
             // 重置点击次数和观看广告标记
-            sharedPreferencesManager.videoClickCount = 0
-            sharedPreferencesManager.isAdWatched = false
-            sharedPreferencesManager.lastWatchDate = currentDate
+            sharedPreferencesManager.setVideoClickCount(0)
+            sharedPreferencesManager.setAdWatched(false)
+            sharedPreferencesManager.setLastWatchDate(currentDate)
         }
     }
 

@@ -47,7 +47,7 @@ class MediationSplashActivity : AppCompatActivity() {
         val prefsManager = SharedPreferencesManager.getInstance(this)
         // Without privacy consent no ad SDK work starts here. SplashActivity shows the consent
         // dialog instead.
-        if (!prefsManager.agreePrivacy) {
+        if (!prefsManager.getAgreePrivacy()) {
             // 用户未同意隐私协议，直接跳转到 SplashActivity 显示协议弹窗
             SplashActivity.start(this)
             finish()

@@ -50,7 +50,7 @@ class SplashActivity : AppCompatActivity() {
 
         // 首先检查用户是否同意隐私协议
         val prefsManager = SharedPreferencesManager.getInstance(this)
-        if (!prefsManager.agreePrivacy) {
+        if (!prefsManager.getAgreePrivacy()) {
             // 用户未同意隐私协议，显示协议弹窗
             PrivacyPolicyDialog.show(this)
         } else {

@@ -6,5 +6,5 @@ abstract class BasePagerFragment : Fragment() {
     /**
      * Every pager page must supply its own title string.
      */
-    abstract val title: String
+    abstract fun getTitle(): String
 }

@@ -31,7 +31,7 @@ class FragmentSwitchHelper(
 
         // 隐藏之前
         currentFragment?.let {
-            it.menuVisibility = false
+            it.setMenuVisibility(false)
             // The cap of STARTED pauses the hidden fragment without destroying it, so its view and
             // state stay ready for reuse.
             transaction.setMaxLifecycle(it, Lifecycle.State.STARTED) // 生命周期降级
@@ -50,7 +50,7 @@ class FragmentSwitchHelper(
             transaction.add(container, this, tag)
         }
 
-        newFragment.menuVisibility = true
+        newFragment.setMenuVisibility(true)
         transaction.setMaxLifecycle(newFragment, Lifecycle.State.RESUMED) // 生命周期提升
         transaction.setPrimaryNavigationFragment(newFragment)
         // The synchronous commit lets the next call see the new primary fragment, and it is not

@@ -1,7 +1,7 @@
 package com.mitano.qiankun.yiqu.ui.common
 
 /**
- * TabPagerAdapter gives a distinct fragment only to ID_HEX_GRAM.
+ * TabPagerAdapter gives distinct fragments to ID_HEX_GRAM and ID_KUN.
  */
 enum class TabIds {
     ID_HEX_GRAM,

@@ -163,9 +163,9 @@ class AnalyticsGuaActivity : AppCompatActivity() {
                 analyticsGuaActivityBinding?.save?.setOnClickListener {
                     viewModel?.saveResult(
                         HistoryModel(
-                            date = System.currentTimeMillis(),
-                            divine = origialGua,
-                            result = resultList
+                            time = System.currentTimeMillis(),
+                            originData = origialGua,
+                            resultData = resultList
                         )
                     )
                     it.isEnabled = false

@@ -41,7 +41,7 @@ class HomeFragment : Fragment() {
         fragmentSwitchHelper?.navigateToPage("QianFragment", {
             qianFragment
         })
-        viewBinding?.navigationView?.setOnCenterClicked {
+        viewBinding?.navigationView?.onCenterClicked = {
             showBottomSheet()
         }
     }

@@ -36,7 +36,7 @@ class YaoListAdapter(var enableClick: Boolean = true): RecyclerView.Adapter<YaoL
 
     inner class ViewHolder(private val yaoItemViewBinding: YaoCoinItemBinding): RecyclerView.ViewHolder(yaoItemViewBinding.root) {
         fun bind(isYang: Boolean, position: Int) {
-            yaoItemViewBinding.coinView.setYang(isYang)
+            yaoItemViewBinding.coinView.isYang = isYang
             yaoItemViewBinding.coinView.setOnClickListener {
                 // enableClick is read at click time, so changing it takes effect without a rebind.
                 if (!enableClick) {

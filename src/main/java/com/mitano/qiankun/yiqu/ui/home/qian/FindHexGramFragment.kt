@@ -62,7 +62,7 @@ class FindHexGramFragment : BasePagerFragment() {
         viewBinding?.changeYaoView?.let {
             val changeYaoView = it
             // Show the hexagram whose upper and lower lines match the changed yao lines
-            changeYaoView.setOnYaoChanged { value ->
+            changeYaoView.onYaoChanged = { value ->
                 hexagramList.firstOrNull {
                     // Matches on the same upper + low combination passed to updateYao below. If
                     // nothing matches, the current hexagram stays unchanged.

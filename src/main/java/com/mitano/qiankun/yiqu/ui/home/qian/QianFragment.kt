@@ -11,7 +11,7 @@ import com.mitano.qiankun.yiqu.ui.common.TabPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * Hosts the hexagram and eight-gram tabs in a ViewPager2.
+ * Hosts the hexagram, eight-gram and casting tabs in a ViewPager2.
  */
 class QianFragment : BasePagerFragment() {
     companion object {
@@ -42,6 +42,7 @@ class QianFragment : BasePagerFragment() {
         val tabItemList = mutableListOf<TabItemModel>()
         tabItemList.add(TabItemModel(getString(R.string.hex_gram), TabIds.ID_HEX_GRAM))
         tabItemList.add(TabItemModel(getString(R.string.eight_gram), TabIds.ID_EIGHT_GRAM))
+        tabItemList.add(TabItemModel(getString(R.string.kun), TabIds.ID_KUN))
         val adapter = TabPagerAdapter(requireActivity(), tabItemList)
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the
         // ViewPager2 has no adapter.

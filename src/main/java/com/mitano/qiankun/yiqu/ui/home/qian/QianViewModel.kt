@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class QianViewModel : ViewModel() {
 
-    private val service = QianKunManager.getHexagramService()
+    private val service = QianKunManager.hexagramService
 
     private val _currentHexagramList = MutableLiveData<List<Hexagram>>()
     val list: LiveData<List<Hexagram>> = _currentHexagramList

@@ -1,0 +1,41 @@
+package com.mitano.qiankun.yiqu.mediation.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import com.mitano.qiankun.yiqu.R
+import com.mitano.qiankun.yiqu.databinding.DialogCustomDurationBinding
+
+/**
+ * Lets the user pick one of values, opening at initialValue. Confirm hands the picked value to
+ * onValueSelected and closes; cancel only closes.
+ */
+class CustomDurationDialog(
+    context: Context,
+    private val values: List<Int>,
+    private val initialValue: Int,
+    private val onValueSelected: (Int) -> Unit
+) : Dialog(context, R.style.WhiteDialogTheme) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewBinding = DialogCustomDurationBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        viewBinding.durationPicker.apply {
+            minValue = 0
+            maxValue = values.size - 1
+            displayedValues = values.map { it.toString() }.toTypedArray()
+            // A value that is not offered opens the picker at the first one.
+            value = values.indexOf(initialValue).coerceAtLeast(0)
+            wrapSelectorWheel = false
+        }
+        viewBinding.confirmButton.setOnClickListener {
+            onValueSelected(values[viewBinding.durationPicker.value])
+            dismiss()
+        }
+        viewBinding.cancelButton.setOnClickListener {
+            dismiss()
+        }
+    }
+}

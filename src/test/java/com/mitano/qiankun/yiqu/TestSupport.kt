@@ -1,0 +1,53 @@
+package com.mitano.qiankun.yiqu
+
+import android.os.Looper
+import com.mitano.qiankun.yiqu.data.DatabaseManager
+import com.mitano.qiankun.yiqu.service.QianKunManager
+import com.mitano.qiankun.yiqu.utils.SharedPreferencesManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/**
+ * The app's singletons outlive a test: each test starts from no consent, no casts and no history.
+ * Frames run only as the test moves the clock, so endless animations don't move it on their own.
+ */
+fun resetAppState() {
+    ShadowChoreographer.setPaused(true)
+    val app = RuntimeEnvironment.getApplication()
+    SharedPreferencesManager.getInstance(app).clear()
+    // Room refuses the main thread.
+    thread { DatabaseManager.getDatabase(app).clearAllTables() }.join()
+}
+
+/** Runs the main looper for the given time, as the clock would pass, a frame at a time. */
+fun idleFor(millis: Long) {
+    val looper = shadowOf(Looper.getMainLooper())
+    var left = millis
+    while (left > 0) {
+        val step = minOf(left, 16L)
+        looper.idleFor(Duration.ofMillis(step))
+        left -= step
+    }
+}
+
+/** Runs the main looper until the condition holds; work on other threads gets real time to finish. */
+fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "condition not reached in 10 s" }
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The hexagram data, loaded from the assets as HexGramFragment loads it. */
+fun loadHexagrams() {
+    val service = QianKunManager.hexagramService
+    if (service.hexagramsFlow.value.isEmpty()) {
+        service.loadHexagramsFromAssets(RuntimeEnvironment.getApplication())
+    }
+    idleUntil { service.hexagramsFlow.value.isNotEmpty() && service.eightGua.value.isNotEmpty() }
+}
