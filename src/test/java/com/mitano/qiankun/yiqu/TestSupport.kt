@@ -1,6 +1,7 @@
 package com.mitano.qiankun.yiqu
 
 import android.os.Looper
+import android.os.SystemClock
 import com.mitano.qiankun.yiqu.data.DatabaseManager
 import com.mitano.qiankun.yiqu.service.QianKunManager
 import com.mitano.qiankun.yiqu.utils.SharedPreferencesManager
@@ -22,14 +23,20 @@ fun resetAppState() {
     thread { DatabaseManager.getDatabase(app).clearAllTables() }.join()
 }
 
-/** Runs the main looper for the given time, as the clock would pass, a frame at a time. */
+/**
+ * Runs the main looper for the given time as the clock would pass: a frame at a time, and each
+ * delayed task at its own time, so timers don't drift.
+ */
 fun idleFor(millis: Long) {
     val looper = shadowOf(Looper.getMainLooper())
-    var left = millis
-    while (left > 0) {
-        val step = minOf(left, 16L)
+    val end = SystemClock.uptimeMillis() + millis
+    while (true) {
+        looper.idle()
+        val now = SystemClock.uptimeMillis()
+        if (now >= end) break
+        val next = looper.nextScheduledTaskTime.toMillis()
+        val step = minOf(if (next > now) next - now else 16L, 16L, end - now)
         looper.idleFor(Duration.ofMillis(step))
-        left -= step
     }
 }
 
