@@ -97,6 +97,7 @@ class CastTest {
         idleUntil { history.adapter!!.itemCount == 1 }
         idleFor(100)
         assertEquals(View.GONE, page.findViewById<View>(R.id.empty_view).visibility)
+        assertTrue(page.findViewById<View>(R.id.start).isShown)
         val row = history.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(main.getString(R.string.origal_gua_place_holder, "夬"), row.findViewById<TextView>(R.id.ben_gua_text).text.toString())
         assertEquals(main.getString(R.string.change_gua_place_holder, "坤"), row.findViewById<TextView>(R.id.change_gua_text).text.toString())
