@@ -35,16 +35,9 @@ class HexagramView @JvmOverloads constructor(
         val width = width.toFloat()
         // 每条爻线与其下方的间隙等高
         val lineHeight = height.toFloat() / (lines.size * 2 - 1)
-        val gapWidth = width * 0.3f / 2
         lines.forEachIndexed { index, isYang ->
             val top = index * 2 * lineHeight
-            val bottom = top + lineHeight
-            if (isYang) {
-                canvas.drawRect(0f, top, width, bottom, paint)
-            } else {
-                canvas.drawRect(0f, top, width / 2 - gapWidth, bottom, paint)
-                canvas.drawRect(width / 2 + gapWidth, top, width, bottom, paint)
-            }
+            canvas.drawYao(isYang, top, width, top + lineHeight, paint)
         }
     }
 }

@@ -67,14 +67,20 @@ class YaoView @JvmOverloads constructor(
         val lineHeight = height * yaoHeightRatio
         val top = (height - lineHeight) / 2
         val bottom = top + lineHeight
-        val right = width.toFloat()
-        if (isYang) {
-            canvas.drawRect(0f, top, right, bottom, paint)
-        } else {
-            // 阴爻中间留出宽度30%的空隙
-            val gapWidth = right * 0.3f / 2
-            canvas.drawRect(0f, top, right / 2 - gapWidth, bottom, paint)
-            canvas.drawRect(right / 2 + gapWidth, top, right, bottom, paint)
-        }
+        canvas.drawYao(isYang, top, width.toFloat(), bottom, paint)
+    }
+}
+
+/**
+ * Draws one line from x 0 to right: a solid bar for yang; for yin, two bars around a gap of 30% of
+ * the width (阴爻中间留出宽度30%的空隙).
+ */
+internal fun Canvas.drawYao(isYang: Boolean, top: Float, right: Float, bottom: Float, paint: Paint) {
+    if (isYang) {
+        drawRect(0f, top, right, bottom, paint)
+    } else {
+        val gapWidth = right * 0.3f / 2
+        drawRect(0f, top, right / 2 - gapWidth, bottom, paint)
+        drawRect(right / 2 + gapWidth, top, right, bottom, paint)
     }
 }
