@@ -51,6 +51,9 @@ class MeditationTest {
         assertEquals((1..60).map { it.toString() }, picker.displayedValues.toList())
         assertEquals("10", picker.displayedValues[picker.value])
         picker.value = 0
+        idleFor(50)
+        // 确定 is laid out with room for its text beside its padding.
+        dialog.findViewById<TextView>(R.id.confirmButton).run { assertTrue(width > totalPaddingLeft + totalPaddingRight) }
         dialog.findViewById<View>(R.id.confirmButton).performClick()
         idleFor(50)
         assertFalse(dialog.isShowing)

@@ -2,7 +2,6 @@ package com.mitano.qiankun.yiqu.mediation.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.os.Bundle
 import com.mitano.qiankun.yiqu.R
 import com.mitano.qiankun.yiqu.databinding.DialogCustomDurationBinding
 
@@ -17,8 +16,9 @@ class CustomDurationDialog(
     private val onValueSelected: (Int) -> Unit
 ) : Dialog(context, R.style.WhiteDialogTheme) {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    // The content is set here rather than in onCreate, which runs inside show(): installing the
+    // window's decor there would reset a width that the caller set on the window before show().
+    init {
         val viewBinding = DialogCustomDurationBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 

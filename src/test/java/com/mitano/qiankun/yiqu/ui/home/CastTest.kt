@@ -125,6 +125,9 @@ class CastTest {
         assertTrue(dialog.isShowing)
         assertEquals(main.getString(R.string.ad_dialog_message), dialog.findViewById<TextView>(R.id.main_text).text.toString())
 
+        idleFor(50)
+        // The dialog is 90% of the screen wide, so each of its two buttons takes over a quarter of it.
+        assertTrue(dialog.findViewById<View>(R.id.ok).width > main.resources.displayMetrics.widthPixels / 4)
         // The stand-in has no video to give, so no reward arrives and the gate holds.
         dialog.findViewById<View>(R.id.ok).performClick()
         idleFor(500)
