@@ -24,7 +24,8 @@ class MainActivity : AppCompatActivity() {
 
         setContentView(R.layout.home_activity)
 
-        showHomeFragment()
+        // On recreation the FragmentManager restores the home page.
+        if (savedInstanceState == null) showHomeFragment()
         setupBackPressHandler()
     }
 

@@ -2,6 +2,8 @@ package com.mitano.qiankun.yiqu
 
 import android.os.Looper
 import android.os.SystemClock
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.mitano.qiankun.yiqu.data.DatabaseManager
 import com.mitano.qiankun.yiqu.service.QianKunManager
 import com.mitano.qiankun.yiqu.utils.SharedPreferencesManager
@@ -58,3 +60,6 @@ fun loadHexagrams() {
     }
     idleUntil { service.hexagramsFlow.value.isNotEmpty() && service.eightGua.value.isNotEmpty() }
 }
+
+/** Every fragment under this manager, the pages of nested pagers included. */
+fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }

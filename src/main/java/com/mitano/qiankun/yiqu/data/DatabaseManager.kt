@@ -17,6 +17,8 @@ object DatabaseManager {
      */
     fun getDatabase(context: Context): AppDatabase {
         return INSTANCE ?: synchronized(this) {
+            // Another thread may have built it while this one waited for the lock.
+            INSTANCE?.let { return it }
             val instance = Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java,

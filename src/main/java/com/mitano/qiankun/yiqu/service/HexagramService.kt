@@ -25,12 +25,11 @@ class HexagramService {
 
     // 在IO线程异步加载64卦与八卦数据
     fun loadHexagramsFromAssets(context: Context) {
-        // This skips the call while a load is running. The flag is cleared in finally, so a later
-        // call reads the assets again.
-        if (atomicBoolean.get()) return
+        // This skips the call while a load is running. The flag is taken here, before the coroutine
+        // starts, and cleared in finally, so a later call reads the assets again.
+        if (!atomicBoolean.compareAndSet(false, true)) return
         // 启动协程在IO线程执行加载任务
         CoroutineScope(Dispatchers.IO).launch {
-            atomicBoolean.set(true)
             try {
                 val jsonString =
                     context.assets.open("64_hexagrams.json").bufferedReader().use { reader ->

@@ -20,6 +20,7 @@ import com.mitano.qiankun.yiqu.utils.UIUtils
  */
 class MediationSplashActivity : AppCompatActivity() {
     private lateinit var mSplashContainer: FrameLayout
+    private var currentCsjSplashAd: CSJSplashAd? = null
     private var mCSJSplashAdListener: TTAdNative.CSJSplashAdListener? = null
     private var mCSJSplashInteractionListener: CSJSplashAd.SplashAdListener? = null
 
@@ -97,6 +98,7 @@ class MediationSplashActivity : AppCompatActivity() {
 
             override fun onSplashRenderSuccess(ad: CSJSplashAd) {
                 Log.d("zpb", "splash render success")
+                currentCsjSplashAd = ad
                 // The interaction listener is attached before the view is shown so that the close
                 // callback can reach it.
                 ad.splashAdListener = mCSJSplashInteractionListener
@@ -148,5 +150,6 @@ class MediationSplashActivity : AppCompatActivity() {
         super.onDestroy()
         // Stops a late init callback from loading an ad into a destroyed activity.
         AdSdk.removeListener(adInitListener)
+        currentCsjSplashAd?.mediationManager?.destroy()
     }
 }

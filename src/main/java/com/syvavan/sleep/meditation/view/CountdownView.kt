@@ -22,6 +22,8 @@ class CountdownView @JvmOverloads constructor(
     private var currentCount = 3
     private var onComplete: (() -> Unit)? = null
     private var countdownAnimator: ValueAnimator? = null
+    private val tick = Runnable { countdown() }
+    private val finish = Runnable { onComplete?.invoke() }
 
     init {
         currentCount = 3
@@ -41,6 +43,9 @@ class CountdownView @JvmOverloads constructor(
      * sound stops at 3 s and onComplete runs at 4 s.
      */
     fun startCountdown(from: Int = 3, onComplete: () -> Unit) {
+        // An earlier countdown still pending stops here, so only this one ticks and completes.
+        removeCallbacks(tick)
+        removeCallbacks(finish)
         currentCount = from
         this.onComplete = onComplete
         
@@ -48,9 +53,7 @@ class CountdownView @JvmOverloads constructor(
         updateCountdownText(currentCount)
         animateCountdown()
         
-        postDelayed({
-            countdown()
-        }, 1000)
+        postDelayed(tick, 1000)
     }
     
     private fun countdown() {
@@ -59,9 +62,7 @@ class CountdownView @JvmOverloads constructor(
             updateCountdownText(currentCount)
             animateCountdown()
 
-            postDelayed({
-                countdown()
-            }, 1000)
+            postDelayed(tick, 1000)
         } else {
             // 倒计时结束
             mediaPlayer?.stop()
@@ -69,9 +70,7 @@ class CountdownView @JvmOverloads constructor(
             // startCountdown call does.
             mediaPlayer?.prepare()
             sendNotification()
-            postDelayed({
-                onComplete?.invoke()
-            }, 1000)
+            postDelayed(finish, 1000)
         }
     }
     
@@ -97,6 +96,8 @@ class CountdownView @JvmOverloads constructor(
     
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        removeCallbacks(tick)
+        removeCallbacks(finish)
         mediaPlayer?.release()
         mediaPlayer = null
         countdownAnimator?.cancel()

@@ -42,8 +42,8 @@ class FadingTextView @JvmOverloads constructor(
     }
 
     private fun startFadeIn() {
-        // Returns early while paused. resume() only resumes animators that already exist, so it
-        // never starts this step.
+        // Returns early while paused. resume() resumes animators that already exist and starts
+        // this step only after a reset made while paused.
         if (isPaused) return
         
         fadeInAnimator?.cancel()
@@ -117,18 +117,26 @@ class FadingTextView @JvmOverloads constructor(
         fadeInAnimator?.resume()
         fadeOutAnimator?.resume()
         displayTimer?.resume()
+        // A reset made while paused starts the first line now.
+        if (shouldReset) {
+            shouldReset = false
+            startFadeIn()
+        }
     }
 
     /**
-     * Returns to the first line at zero alpha. No fade starts while paused, because startFadeIn
-     * returns early.
+     * Stops the running step and returns to the first line at zero alpha. No fade starts while
+     * paused, because startFadeIn returns early; resume starts it then.
      */
     fun reset() {
         shouldReset = true
+        fadeInAnimator?.cancel()
+        fadeOutAnimator?.cancel()
+        displayTimer?.cancel()
         currentLineIndex = 0
         alpha = 0f
         startFadeIn()
-        shouldReset = false
+        shouldReset = isPaused
     }
 
     override fun onDetachedFromWindow() {

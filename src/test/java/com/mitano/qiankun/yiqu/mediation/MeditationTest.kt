@@ -1,15 +1,20 @@
 package com.mitano.qiankun.yiqu.mediation
 
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mitano.qiankun.yiqu.MainActivity
 import com.mitano.qiankun.yiqu.R
 import com.mitano.qiankun.yiqu.idleFor
 import com.mitano.qiankun.yiqu.mediation.dialog.CustomDurationDialog
+import com.mitano.qiankun.yiqu.mediation.fragment.MeditationSessionFragment
+import com.mitano.qiankun.yiqu.mediation.view.BreathingCircleView
 import com.mitano.qiankun.yiqu.resetAppState
 import com.mitano.qiankun.yiqu.ui.widget.BottomNavigationView
+import com.syvavan.sleep.meditation.view.FadingTextView
 import com.syvavan.sleep.meditation.viewmodel.MeditationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class MeditationTest {
@@ -87,6 +93,39 @@ class MeditationTest {
 
         view(R.id.backButton).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun breathInSoundsOncePerCycleAndPoemResetGoesBackToTheFirstLine() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MeditationActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.meditationContainer, MeditationSessionFragment().apply { arguments = bundleOf("duration" to 1) })
+            .commitNow()
+        val circle = activity.findViewById<BreathingCircleView>(R.id.breathingCircle)
+        val breathIn = BreathingCircleView::class.java.getDeclaredField("breathInPlayer")
+            .apply { isAccessible = true }.get(circle) as MediaPlayer
+        // A breath-in sound that starts while the last one still plays is rewound first.
+        var restarts = 0
+        breathIn.setOnSeekCompleteListener { restarts++ }
+        val poem = activity.findViewById<FadingTextView>(R.id.poemText)
+        val firstLine = activity.getString(R.string.meditation_poem).lines().first()
+
+        // Each line fades in for 3 s, stays 3 s and fades out for 3 s.
+        idleFor(4000)
+        poem.reset()
+        idleFor(5500)
+        assertEquals(firstLine, poem.text.toString())
+        assertEquals(1f, poem.alpha)
+
+        poem.pause()
+        poem.reset()
+        poem.resume()
+        idleFor(4500)
+        assertEquals(firstLine, poem.text.toString())
+        assertEquals(1f, poem.alpha)
+        // Two cycles of 6 s have wrapped by now.
+        assertEquals(0, restarts)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.mitano.qiankun.yiqu.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.TextView
@@ -9,16 +12,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mitano.qiankun.yiqu.MainActivity
 import com.mitano.qiankun.yiqu.R
+import com.mitano.qiankun.yiqu.allFragments
 import com.mitano.qiankun.yiqu.idleFor
 import com.mitano.qiankun.yiqu.loadHexagrams
 import com.mitano.qiankun.yiqu.resetAppState
+import com.mitano.qiankun.yiqu.service.QianKunManager
 import com.mitano.qiankun.yiqu.ui.home.FindHexagramActivity
 import com.mitano.qiankun.yiqu.ui.home.qian.EightGuaFragment
+import com.mitano.qiankun.yiqu.ui.home.qian.HexGramFragment
 import com.mitano.qiankun.yiqu.ui.home.qian.HexGramDetailActivity
 import com.mitano.qiankun.yiqu.ui.widget.BottomNavigationView
 import com.mitano.qiankun.yiqu.ui.widget.ChangeYaoView
 import com.mitano.qiankun.yiqu.ui.widget.EarlyHeavenBaguaView
 import com.mitano.qiankun.yiqu.ui.widget.HexGramCardView
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -91,7 +98,7 @@ class BrowseTest {
         val main = startMain()
         main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         idleFor(100)
-        val page = main.supportFragmentManager.fragments.filterIsInstance<EightGuaFragment>().single().requireView()
+        val page = main.supportFragmentManager.allFragments().filterIsInstance<EightGuaFragment>().single().requireView()
         val list = page.findViewById<RecyclerView>(R.id.list)
         val adapter = list.adapter!!
         val names = (0 until adapter.itemCount).map { position ->
@@ -107,6 +114,33 @@ class BrowseTest {
         idleFor(100)
         val angle = EarlyHeavenBaguaView::class.java.getDeclaredField("rotationAngle").apply { isAccessible = true }
         assertNotEquals(0f, angle.getFloat(bagua))
+
+        // The taiji ends with its two small discs, left then right, and then the eyes at their
+        // centres: the black eye in the right disc, the white one in the left.
+        val canvas = Canvas(Bitmap.createBitmap(bagua.width, bagua.height, Bitmap.Config.ARGB_8888))
+        bagua.draw(canvas)
+        val circles = shadowOf(canvas).run { (0 until circlePaintHistoryCount).map { getDrawnCircle(it) } }
+            .takeLast(4).map { it.centerX to it.centerY }
+        assertEquals(listOf(circles[1], circles[0]), circles.drop(2))
+    }
+
+    @Test
+    fun homePagesComeBackOnceWhenTheScreenIsRestored() {
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        loadHexagrams()
+        idleFor(100)
+        val hexagrams = QianKunManager.hexagramService.hexagramsFlow as MutableStateFlow
+        val collectors = hexagrams.subscriptionCount.value
+        repeat(2) {
+            val state = Bundle()
+            controller.saveInstanceState(state).pause().stop().destroy()
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+            idleFor(200)
+        }
+        val main = controller.get()
+        assertEquals(1, main.supportFragmentManager.allFragments().filterIsInstance<HexGramFragment>().size)
+        assertEquals(collectors, hexagrams.subscriptionCount.value)
+        assertEquals(64, main.findViewById<RecyclerView>(R.id.hex_gram_list).adapter!!.itemCount)
     }
 
     @Test

@@ -98,10 +98,9 @@ class BreathingCircleView @JvmOverloads constructor(
                     
                     // 检查呼吸状态变化并触发声音
                     // 检测从呼气到吸气的转换（在周期开始或周期结束时）
-                    if ((oldPhase < 0.01f && breathingPhase >= 0.01f) || 
-                        (oldPhase > 1.99f && breathingPhase < 0.01f)) {
-                        // This fires on the first frame past 0.01, or when a repeat wraps the
-                        // value from above 1.99 to below 0.01.
+                    if (breathingPhase >= 0.01f && (oldPhase < 0.01f || oldPhase > breathingPhase)) {
+                        // This fires once a cycle: on the first frame past 0.01, or when a repeat
+                        // wraps the value straight past 0.01.
                         playBreathInSound()
                     }
                     // 检测从吸气到呼气的转换

@@ -1,16 +1,15 @@
 package com.mitano.qiankun.yiqu.ui.common
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mitano.qiankun.yiqu.ui.home.kun.KunFragment
 import com.mitano.qiankun.yiqu.ui.home.qian.EightGuaFragment
 import com.mitano.qiankun.yiqu.ui.home.qian.HexGramFragment
 
 class TabPagerAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     private val tabItems: List<TabItemModel>
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
     /**
      * The number of pages always equals the size of the list passed in.
      */

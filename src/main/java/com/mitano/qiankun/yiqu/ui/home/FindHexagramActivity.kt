@@ -17,9 +17,11 @@ class FindHexagramActivity : AppCompatActivity() {
         setContentView(findGuaBinding?.root)
 
         // commitAllowingStateLoss lets the transaction go through even after state is saved, at
-        // the cost of that state being dropped.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, FindHexGramFragment())
-            .commitAllowingStateLoss()
+        // the cost of that state being dropped. On recreation the restored fragment stays.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, FindHexGramFragment())
+                .commitAllowingStateLoss()
+        }
     }
 }

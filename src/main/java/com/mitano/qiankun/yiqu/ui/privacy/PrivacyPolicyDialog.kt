@@ -90,11 +90,13 @@ class PrivacyPolicyDialog(context: Context) : Dialog(context) {
             dismiss()
         }
         
-        // Disagreeing does not dismiss the dialog. Closing is left to the listener.
+        // Disagreeing dismisses the dialog after the listener, as agreeing does, so a listener that
+        // finishes the activity leaves no window behind.
         btnDisagree.setOnClickListener {
             // 显示提示，告知用户需要同意隐私政策才能使用
             Toast.makeText(context, "您需要同意隐私政策才能使用完整功能", Toast.LENGTH_SHORT).show()
             onDisagreeListener?.invoke()
+            dismiss()
         }
     }
 

@@ -40,6 +40,7 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
      * The angle is kept after an animation finishes, so the ring stays where it stopped.
      */
     private var rotationAngle = 0f
+    private var rotationAnimator: ObjectAnimator? = null
 
     /**
      * List order sets the positions. Index 0 is at the top, and each next entry is 45 degrees
@@ -120,7 +121,7 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
             // 绘制每个爻线
             drawTrigrams(canvas, gua.trigrams, x, y, angle, linesLength)
 
-            // The paint is shared. After the first label it keeps FILL style and size 50, and
+            // The paint is shared. After the first label it keeps FILL style and yaoTextSize, and
             // later trigram lines are drawn with those settings.
             if (hasName) {
                 // 计算文字的位置
@@ -129,7 +130,7 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
 
                 paint.apply {
                     paint.style = Paint.Style.FILL
-                    paint.textSize = 50f
+                    paint.textSize = yaoTextSize
                     paint.textAlign = Paint.Align.CENTER
                 }
                 val fontMetrics = paint.fontMetrics
@@ -233,14 +234,14 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
         paint.color = Color.BLACK
         canvas.drawCircle(
             centerX + adjustedTaijiRadius / 2,
-            centerY - adjustedTaijiRadius / 2,
+            centerY,
             adjustedTaijiRadius / 8,
             paint
         )
         paint.color = Color.WHITE
         canvas.drawCircle(
             centerX - adjustedTaijiRadius / 2,
-            centerY + adjustedTaijiRadius / 2,
+            centerY,
             adjustedTaijiRadius / 8,
             paint
         )
@@ -248,9 +249,10 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
 
     /**
      * rotations counts full turns. For example, 1.5 animates from 0 to 540 degrees. Each call
-     * starts again from 0.
+     * cancels the earlier rotation and starts again from 0.
      */
     fun startRotationAnimation(rotations: Float, duration: Long, endCallback: () -> Unit) {
+        rotationAnimator?.cancel()
         val animator = ObjectAnimator.ofFloat(this, "rotationAngle", 0f, 360f * rotations).apply {
             this.duration = duration
             addListener(object : Animator.AnimatorListener {
@@ -271,6 +273,7 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
             })
         }
 
+        rotationAnimator = animator
         animator.start()
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.mitano.qiankun.yiqu.MainActivity
 import com.mitano.qiankun.yiqu.R
+import com.mitano.qiankun.yiqu.allFragments
 import com.mitano.qiankun.yiqu.data.DatabaseManager
 import com.mitano.qiankun.yiqu.gua.GuaManager
 import com.mitano.qiankun.yiqu.idleFor
@@ -44,7 +45,7 @@ class CastTest {
         loadHexagrams()
         controller.get().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
         idleFor(100)
-        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<KunFragment>().single()
+        val page = controller.get().supportFragmentManager.allFragments().filterIsInstance<KunFragment>().single()
         return controller to page.requireView()
     }
 

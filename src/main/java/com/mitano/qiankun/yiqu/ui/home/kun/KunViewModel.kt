@@ -33,9 +33,10 @@ class KunViewModel(private val dao: ResultDao) : ViewModel() {
             // 收集卦列表
             viewModelScope.launch {
                 // The StateFlow first replays its current empty value, so rows may load with null
-                // hexagrams until a later emission reloads them.
+                // hexagrams until a later emission reloads them. collectLatest cancels that
+                // stale load before the next one starts.
                 QianKunManager.hexagramService.hexagramsFlow.collectLatest {
-                    viewModelScope.launch { loadHistoryFromDb(it) }
+                    loadHistoryFromDb(it)
                 }
             }
         } else {

@@ -32,7 +32,7 @@ class EightGuaFragment: BasePagerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer list arrives.
             // Each list gets a freshly built adapter.
             QianKunManager.hexagramService.eightGua.collectLatest {

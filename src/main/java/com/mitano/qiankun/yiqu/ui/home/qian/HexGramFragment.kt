@@ -1,6 +1,7 @@
 package com.mitano.qiankun.yiqu.ui.home.qian
 
 import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mitano.qiankun.yiqu.R
 import com.mitano.qiankun.yiqu.databinding.HexGramFragmentBinding
@@ -42,9 +43,9 @@ class HexGramFragment : BasePagerFragment() {
     }
 
     private fun initViewModel() {
-        // This is built with the constructor, so every view creation gets a new instance and loads
-        // again.
-        viewModel = QianViewModel()
+        // Scoped to this fragment, so a recreated view gets the same instance and it is cleared
+        // with the fragment. Loading runs again on every view creation.
+        viewModel = ViewModelProvider(this)[QianViewModel::class.java]
         // Each emission replaces the whole grid and resets the selection to the first item. An
         // empty list selects nothing.
         viewModel?.list?.observe(viewLifecycleOwner) {

@@ -43,7 +43,7 @@ class QianFragment : BasePagerFragment() {
         tabItemList.add(TabItemModel(getString(R.string.hex_gram), TabIds.ID_HEX_GRAM))
         tabItemList.add(TabItemModel(getString(R.string.eight_gram), TabIds.ID_EIGHT_GRAM))
         tabItemList.add(TabItemModel(getString(R.string.kun), TabIds.ID_KUN))
-        val adapter = TabPagerAdapter(requireActivity(), tabItemList)
+        val adapter = TabPagerAdapter(this, tabItemList)
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the
         // ViewPager2 has no adapter.
         qianFragmentBinding?.viewPager?.adapter = adapter
