@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class HexagramService {
 
-    private var atomicBoolean = AtomicBoolean(false)
+    private var isLoading = AtomicBoolean(false)
 
     // 存储64卦与八卦数据的MutableStateFlow
     private val _hexagramsFlow = MutableStateFlow<List<Hexagram>>(emptyList())
@@ -27,7 +27,7 @@ class HexagramService {
     fun loadHexagramsFromAssets(context: Context) {
         // This skips the call while a load is running. The flag is taken here, before the coroutine
         // starts, and cleared in finally, so a later call reads the assets again.
-        if (!atomicBoolean.compareAndSet(false, true)) return
+        if (!isLoading.compareAndSet(false, true)) return
         // 启动协程在IO线程执行加载任务
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -36,16 +36,16 @@ class HexagramService {
                         reader.readText()
                     }
                 val gson = Gson()
-                val json = gson.fromJson(jsonString, HexagramsData::class.java)
+                val hexagramsData = gson.fromJson(jsonString, HexagramsData::class.java)
 
-                val eightGuaJsonPath =
+                val eightGuaJsonString =
                     context.assets.open("8_hexagrams.json").bufferedReader().use { reader ->
                         reader.readText()
                     }
-                val eightGuaData = gson.fromJson(eightGuaJsonPath, LaterHeavenBagua::class.java)
+                val eightGuaData = gson.fromJson(eightGuaJsonString, LaterHeavenBagua::class.java)
                 // Both flows are published only after both files parse, so observers never see one
                 // file's data from this load without the other's.
-                _hexagramsFlow.value = json.hexagrams
+                _hexagramsFlow.value = hexagramsData.hexagrams
                 _eightGua.value = eightGuaData.laterHeavenBagua
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -53,7 +53,7 @@ class HexagramService {
                 // before.
                 _hexagramsFlow.value = emptyList() // 加载失败时返回空列表
             } finally {
-                atomicBoolean.set(false)
+                isLoading.set(false)
             }
         }
     }

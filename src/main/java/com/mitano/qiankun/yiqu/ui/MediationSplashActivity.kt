@@ -74,7 +74,7 @@ class MediationSplashActivity : AppCompatActivity() {
         Log.d("zpb", "UIUtils.getScreenWidthInPx(this) = " + UIUtils.getScreenWidthInPx(this))
         Log.d("zpb", "UIUtils.getScreenHeightInPx(this) = " + UIUtils.getScreenHeightInPx(this))
 
-        val mAdNativeLoader = TTAdSdk.getAdManager().createAdNative(this)
+        val adNativeLoader = TTAdSdk.getAdManager().createAdNative(this)
         val adSlot = AdSlot.Builder()
             .setCodeId("YOUR_SPLASH_CODE_ID") // 穿山甲后台申请的开屏代码位id
             .setImageAcceptedSize(UIUtils.getScreenWidthInPx(this), UIUtils.getScreenHeightInPx(this)) // 屏幕的宽高，单位是px
@@ -86,7 +86,7 @@ class MediationSplashActivity : AppCompatActivity() {
 
         Log.d("zpb", "load splash ad")
         // The 3500 is the load timeout in milliseconds.
-        mAdNativeLoader.loadSplashAd(adSlot, mCSJSplashAdListener, 3500)
+        adNativeLoader.loadSplashAd(adSlot, mCSJSplashAdListener, 3500)
 
     }
 
@@ -106,8 +106,7 @@ class MediationSplashActivity : AppCompatActivity() {
                 // A view can have only one parent, and addView throws if splashView is still
                 // attached elsewhere.
                 if (splashView.parent != null) {
-                    val parent = splashView.parent
-                    (parent as ViewGroup).removeView(splashView)
+                    (splashView.parent as ViewGroup).removeView(splashView)
                 }
                 // Clearing first keeps at most one ad view in the container.
                 mSplashContainer.removeAllViews()

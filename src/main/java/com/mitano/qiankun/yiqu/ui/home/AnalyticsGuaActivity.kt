@@ -128,19 +128,19 @@ class AnalyticsGuaActivity : AppCompatActivity() {
                 hexagramList.clear()
                 hexagramList.addAll(list)
                 // First six lines give the original hexagram, last six the changed one
-                val list1 = resultList.subList(0, 6)
-                val list2 = resultList.subList(6, 12)
+                val originalLines = resultList.subList(0, 6)
+                val changedLines = resultList.subList(6, 12)
                 hexagramList.firstOrNull {
                     // A hexagram matches when its upper lines followed by its lower lines equal
                     // the six-line slice. With no match, that view keeps its previous content.
-                    it.value.upper + it.value.low == list1
+                    it.value.upper + it.value.low == originalLines
                 }?.let {
                     analyticsGuaActivityBinding?.hexWords?.text =
                         Html.fromHtml(it.hexWords, Html.FROM_HTML_MODE_COMPACT)
                     analyticsGuaActivityBinding?.guaView?.updateHexagram(it)
                 }
                 hexagramList.firstOrNull {
-                    it.value.upper + it.value.low == list2
+                    it.value.upper + it.value.low == changedLines
                 }?.let {
                     analyticsGuaActivityBinding?.changeHexWords?.text =
                         Html.fromHtml(it.hexWords, Html.FROM_HTML_MODE_COMPACT)

@@ -28,10 +28,10 @@ class StartGuaActivity : AppCompatActivity() {
         startGuaActivityBinding?.startGua?.setOnClickListener {
             // This is the adapter's own backing list, so it reflects every coin flip made so far.
             val list = yaoListAdapter.mutableList
-            val generateHexagram = AnalyticsGuaUtils.generateHexagram(list)
-            // The id joins the two values returned by generateHexagram.
-            val id = generateHexagram.first + generateHexagram.second
-            AnalyticsGuaActivity.start(this, list, id, true)
+            val hexagrams = AnalyticsGuaUtils.generateHexagram(list)
+            // The result joins the two values returned by generateHexagram.
+            val result = hexagrams.first + hexagrams.second
+            AnalyticsGuaActivity.start(this, list, result, true)
             guaManager?.onGuaClicked()
             // Finishing means Back from the result screen skips this screen.
             finish()

@@ -3,8 +3,8 @@ package com.mitano.qiankun.yiqu.ui.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The hexagrams property reads JSON key "hex_wolds_details"; rename the property freely, but the
- * key must match the data.
+ * The hexWordsDetails property reads JSON key "hex_wolds_details"; rename the property freely, but
+ * the key must match the data.
  */
 data class Hexagram(
     @SerializedName("name") val name: String,
@@ -17,5 +17,5 @@ data class Hexagram(
     @SerializedName("fortune") val fortune: Fortune,
     @SerializedName("analysis") val analysis: Analysis,
     @SerializedName("hex_words") val hexWords: String,
-    @SerializedName("hex_wolds_details") val hexagrams: List<String>
+    @SerializedName("hex_wolds_details") val hexWordsDetails: List<String>
 )

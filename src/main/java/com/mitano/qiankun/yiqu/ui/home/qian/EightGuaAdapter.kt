@@ -15,24 +15,24 @@ class EightGuaAdapter: RecyclerView.Adapter<EightGuaAdapter.GuaItemViewHolder>()
 
     fun setGuaList(list: List<GuaDetail>) {
         guaList.clear()
-        // Orders items by Gua declaration order. An id missing from map gives a null key, indexOf
+        // Orders items by Gua declaration order. An id missing from guaById gives a null key, indexOf
         // returns -1, so such items sort first; sortedBy is stable, so ties keep their incoming
         // order.
-        guaList.addAll(list.sortedBy { Gua.entries.indexOf(map[it.id]) })
+        guaList.addAll(list.sortedBy { Gua.entries.indexOf(guaById[it.id]) })
         notifyDataSetChanged()
     }
 
-    class GuaItemViewHolder(private val viewbinding: ItemGuaViewBinding): RecyclerView.ViewHolder(viewbinding.root) {
+    class GuaItemViewHolder(private val viewBinding: ItemGuaViewBinding): RecyclerView.ViewHolder(viewBinding.root) {
         fun bind(detail: GuaDetail) {
-            // Only ids found in map set the yao type.
-            map[detail.id]?.let { viewbinding.guaView.setYaoType(it) }
-            viewbinding.guaName.text = detail.name
-            viewbinding.virtueView.text = detail.virtue
-            viewbinding.dirView.text = viewbinding.root.context.getString(R.string.gua_direction, detail.direction)
-            viewbinding.guaDesc.text = viewbinding.root.context.getString(R.string.gua_symbol, detail.solarTermExplanation)
-            viewbinding.season.text = viewbinding.root.context.getString(R.string.gua_solor_season, detail.seasonOfYear)
-            viewbinding.solarTerm.text = viewbinding.root.context.getString(R.string.gua_solor_term, detail.solarTerms.joinToString())
-            viewbinding.trigram.text = viewbinding.root.context.getString(R.string.gua_trigram, detail.name, detail.trigram)
+            // Only ids found in guaById set the yao type.
+            guaById[detail.id]?.let { viewBinding.guaView.setYaoType(it) }
+            viewBinding.guaName.text = detail.name
+            viewBinding.virtueView.text = detail.virtue
+            viewBinding.dirView.text = viewBinding.root.context.getString(R.string.gua_direction, detail.direction)
+            viewBinding.guaDesc.text = viewBinding.root.context.getString(R.string.gua_symbol, detail.solarTermExplanation)
+            viewBinding.season.text = viewBinding.root.context.getString(R.string.gua_solor_season, detail.seasonOfYear)
+            viewBinding.solarTerm.text = viewBinding.root.context.getString(R.string.gua_solor_term, detail.solarTerms.joinToString())
+            viewBinding.trigram.text = viewBinding.root.context.getString(R.string.gua_trigram, detail.name, detail.trigram)
 
         }
     }
@@ -61,7 +61,7 @@ class EightGuaAdapter: RecyclerView.Adapter<EightGuaAdapter.GuaItemViewHolder>()
          * Keys must match GuaDetail.id exactly, including case. An unlisted id gets no yao type
          * and sorts ahead of all known trigrams.
          */
-        val map: Map<String, Gua> = mapOf(
+        val guaById: Map<String, Gua> = mapOf(
             "kan" to Gua.KAN,
             "qian" to Gua.QIAN,
             "dui" to Gua.DUI,

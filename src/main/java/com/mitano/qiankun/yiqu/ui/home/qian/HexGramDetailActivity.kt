@@ -44,7 +44,7 @@ class HexGramDetailActivity : AppCompatActivity() {
             viewModel = ViewModelProvider(this ,
                 HexGramDetailViewModel.Factory(id = it))[HexGramDetailViewModel::class.java]
             viewModel?.let {
-                it._hexGramDetail.observe(this) {
+                it.hexGramDetail.observe(this) {
                     // Skips null values that the observed LiveData may deliver.
                     if (it != null) {
                         updateDetailView(it)
@@ -68,7 +68,7 @@ class HexGramDetailActivity : AppCompatActivity() {
             it.fortuneLevel.text = Html.fromHtml(hexagram.fortune.level,FROM_HTML_MODE_COMPACT)
             it.hexWords.text = Html.fromHtml(hexagram.hexWords,FROM_HTML_MODE_COMPACT)
             it.xiangDetailList.let {
-                it.adapter = NormalTextAdapter(hexagram.hexagrams)
+                it.adapter = NormalTextAdapter(hexagram.hexWordsDetails)
                 it.layoutManager = LinearLayoutManager(this)
             }
             it.anyliticsList.let {

@@ -12,17 +12,16 @@ import kotlinx.coroutines.launch
 
 class HexGramDetailViewModel(val id : String) : ViewModel() {
 
-    private val hexGramDetail = MutableLiveData<Hexagram>()
-    val _hexGramDetail : LiveData<Hexagram> = hexGramDetail
+    private val _hexGramDetail = MutableLiveData<Hexagram>()
+    val hexGramDetail : LiveData<Hexagram> = _hexGramDetail
 
     init {
         // Collection survives configuration changes and ends when the view model is cleared.
         viewModelScope.launch {
             QianKunManager.hexagramService.hexagramsFlow.collectLatest {
                 // An id with no match posts nothing, so observers never receive a value.
-                val hexGram = it.firstOrNull { hexagram -> hexagram.id == id }
-                hexGram?.also { hexagram ->
-                    hexGramDetail.postValue(hexagram)
+                it.firstOrNull { hexagram -> hexagram.id == id }?.also { hexagram ->
+                    _hexGramDetail.postValue(hexagram)
                 }
             }
         }
