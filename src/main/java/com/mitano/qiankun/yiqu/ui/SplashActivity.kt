@@ -125,8 +125,7 @@ class SplashActivity : AppCompatActivity() {
                 currentCsjSplashAd?.splashAdListener = mCSJSplashInteractionListener
                 val splashView = ad.splashView
                 if (splashView.parent != null) {
-                    val parent = splashView.parent
-                    (parent as ViewGroup).removeView(splashView)
+                    (splashView.parent as ViewGroup).removeView(splashView)
                 }
 
                 // The container becomes visible only once a rendered ad view is inside it.

@@ -166,16 +166,16 @@ class EarlyHeavenBaguaView @JvmOverloads constructor(
         // 逐条绘制爻线
         trigrams.forEachIndexed { index, isYang ->
             val offset = index * gapSize
-            val x0 = (x - offset * dx).toFloat()
-            val y0 = (y - offset * dy).toFloat()
+            val x0 = x - offset * dx
+            val y0 = y - offset * dy
 
             val ldx = (trigramLength / 2) * dy
             val ldy = (trigramLength / 2) * dx
 
-            val x1 = (x0 - ldx).toFloat()
-            val y1 = (y0 + ldy).toFloat()
-            val x2 = (x0 + ldx).toFloat()
-            val y2 = (y0 - ldy).toFloat()
+            val x1 = x0 - ldx
+            val y1 = y0 + ldy
+            val x2 = x0 + ldx
+            val y2 = y0 - ldy
 
             // A yin line leaves a centred gap of 30% of its length. For example, a length of 40
             // gives a 12-pixel gap with two 14-pixel segments.

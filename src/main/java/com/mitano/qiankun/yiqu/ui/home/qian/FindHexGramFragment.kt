@@ -59,8 +59,7 @@ class FindHexGramFragment : BasePagerFragment() {
     }
 
     internal fun updateChangeYaoView(hexagram: Hexagram) {
-        viewBinding?.changeYaoView?.let {
-            val changeYaoView = it
+        viewBinding?.changeYaoView?.let { changeYaoView ->
             // Show the hexagram whose upper and lower lines match the changed yao lines
             changeYaoView.onYaoChanged = { value ->
                 hexagramList.firstOrNull {
